@@ -3,18 +3,46 @@ package me.stella.cursed_fate_sugar_manipulation.procedures;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import cursedfate.network.CursedfateModVariables;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.AbstractTexture;
 import net.minecraft.client.renderer.texture.SimpleTexture;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class AbilityTexturesProcedure {
 
     private static boolean texturesReplaced = false;
     private static String lastTechnique = "";
+
+    /**
+     * Swaps the textures once each time the local player's technique becomes SugarManipulation.
+     */
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        Player player = Minecraft.m_91087_().f_91074_;
+        if (event.phase != TickEvent.Phase.END || event.player != player)
+            return;
+        String technique = player.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new CursedfateModVariables.PlayerVariables()).Technique;
+        if (!technique.equals(lastTechnique)) {
+            lastTechnique = technique;
+            texturesReplaced = false;
+        }
+        if (!texturesReplaced && "SugarManipulation".equals(technique)) {
+            execute(player.m_9236_(), player);
+            texturesReplaced = true;
+        }
+    }
 
     /**
      * Swaps two base textures for this addon's images on every call. It returns early for a null

@@ -1,0 +1,23 @@
+// Stand-in for playerAnimator's PlayerAnimationFactory: the layers each client player is given.
+package dev.kosmx.playerAnim.minecraftApi;
+
+import java.util.*;
+
+import dev.kosmx.playerAnim.api.layered.*;
+import net.minecraft.client.player.*;
+import net.minecraft.resources.*;
+
+@FunctionalInterface
+public interface PlayerAnimationFactory {
+	FactoryHolder ANIMATION_DATA_FACTORY = new FactoryHolder();
+
+	IAnimation invoke(AbstractClientPlayer player);
+
+	class FactoryHolder {
+		final Map<ResourceLocation, PlayerAnimationFactory> factories = new LinkedHashMap<>();
+
+		public void registerFactory(ResourceLocation id, int priority, PlayerAnimationFactory factory) {
+			factories.put(id, factory);
+		}
+	}
+}
