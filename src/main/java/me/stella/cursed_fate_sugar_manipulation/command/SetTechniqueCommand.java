@@ -1,10 +1,7 @@
 package me.stella.cursed_fate_sugar_manipulation.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import me.stella.cursed_fate_sugar_manipulation.procedures.SetTechniqueBasedOnCommandProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -26,16 +23,16 @@ public class SetTechniqueCommand {
 		// Command path is cursedfate SetTechnique SugarManipulation <name>. The "name" entity
 		// argument is not read here; the procedure gets it from the context passed below.
 		event.getDispatcher()
-				.register(((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("cursedfate")
-						.requires(s -> s.m_6761_(2)))
+				.register(Commands.m_82127_("cursedfate")
+						.requires(s -> s.m_6761_(2))
 						.then(Commands.m_82127_("SetTechnique").then(Commands.m_82127_("SugarManipulation")
 								.then(Commands.m_82129_("name", EntityArgument.m_91466_())
 										.executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Level world = arguments.getSource().getUnsidedLevel();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					// Fall back to a fake player when the command has no source entity
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
