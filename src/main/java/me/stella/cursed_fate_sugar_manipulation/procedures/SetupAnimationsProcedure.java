@@ -119,8 +119,7 @@ public class SetupAnimationsProcedure {
 				// target is an entity id. Unknown ids and non-player entities are ignored.
 				Entity targetEntity = level.m_6815_(message.target);
 				if (!(targetEntity instanceof Player)) return;
-				Player entity = (Player) targetEntity;
-				if (entity instanceof AbstractClientPlayer clientPlayer) {
+				if (targetEntity instanceof AbstractClientPlayer clientPlayer) {
 					ModifierLayer<IAnimation> layer = (ModifierLayer<IAnimation>)
 					 PlayerAnimationAccess.getPlayerAssociatedData(clientPlayer)
 						.get(new ResourceLocation("cursed_fate_sugar_manipulation", "player_animation"));
